@@ -30,6 +30,9 @@ public class Parser {
      * 'v' is the only code that passes without an exception.
      */
     private void handleVerification(char c) {
+        if (c != 'v') {
+            scanner.close();
+        }
         switch (c) {
             case 'b':
                 throw new RuntimeException("File has mismatched/missing start/end brackets");
@@ -111,13 +114,12 @@ public class Parser {
         // the next one. No Frame line at all throws NoSuchElementException.
         do {
             currentLine = scanner.nextLine();
-        } while (!currentLine.matches("\\s*Frame\\s+\\w+\\s*\\{\\.*"));
+        } while (!currentLine.matches("\\s*Frame\\s+\\w+\\s*\\{[^{}]*"));
         while (scanner.hasNextLine()) {
             currentLine = scanner.nextLine();
-            if (currentLine.matches("\\s*Frame\\s+\\w+\\s*\\{\\.*")) {
-                // Index 2 holds the name only when the line has leading whitespace, which makes
-                // token 0 empty: "  Frame Box {" gives "", "Frame", "Box".
-                entities.add(readEntity(currentLine.split("\\s+")[2]));
+            if (currentLine.matches("\\s*Frame\\s+\\w+\\s*\\{[^{}]*")) {
+                // "Frame Box{ // note" gives "Frame", "Box", "//", "note"; index 1 is the name.
+                entities.add(readEntity(currentLine.trim().split("[\\s{]+")[1]));
             }
         }
         return entities;

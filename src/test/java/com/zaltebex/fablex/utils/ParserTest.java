@@ -43,16 +43,22 @@ class ParserTest {
                 + "  }\n"
                 + "  Frame HDMY_COUNTER_PLACEMENT {\n"
                 + "  }\n"
+                + "Frame Legs { \n"
+                + "}\n"
+                + "  Frame HPNT_TIP{ // tip\n"
+                + "  }\n"
                 + "}\n");
 
         XFile xFile = new Parser(file.toFile()).parse();
 
-        assertEquals(2, xFile.getEntities().size());
+        assertEquals(4, xFile.getEntities().size());
         Entity body = xFile.getEntities().get(0);
         assertEquals("Body", body.getName());
         assertEquals("    Frame Lid {      1.0;;    }", body.getData());
         assertFalse(body.isHelper());
         assertEquals("HDMY_COUNTER_PLACEMENT", xFile.getEntities().get(1).getName());
         assertTrue(xFile.getEntities().get(1).isHelper());
+        assertEquals("Legs", xFile.getEntities().get(2).getName());
+        assertEquals("HPNT_TIP", xFile.getEntities().get(3).getName());
     }
 }
