@@ -61,10 +61,8 @@ public class Parser {
                 ) {
             return 'i';
         }
-        char[] linechars;
         while (scanner.hasNextLine()) {
-            linechars = scanner.nextLine().toCharArray();
-            for (char linechar: linechars) {
+            for (char linechar: scanner.nextLine().toCharArray()) {
                 switch (linechar) {
                     case '{', '[':
                         brackets.push(linechar);
